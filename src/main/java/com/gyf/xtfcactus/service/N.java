@@ -27,8 +27,6 @@ public class N {
         NotificationManager manager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Intent mainAction = new Intent(Intent.ACTION_MAIN);
-        mainAction.addCategory(Intent.CATEGORY_HOME);
         PendingIntent pi;
         try {
             // If no launcher activity is found, the name is empty, Class.forName throws, and
@@ -104,7 +102,6 @@ public class N {
                 // The query lists launcher activities of every package, and the first one from
                 // this package wins.
                 if(activity.activityInfo.packageName.equals(context.getPackageName())){
-                    String packageName=activity.activityInfo.packageName;
                     return activity.activityInfo.name;
                 }
             }
