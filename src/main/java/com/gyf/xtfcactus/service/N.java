@@ -42,10 +42,10 @@ public class N {
             Notification.Builder notificationBuilder=new Notification.Builder(context)
                     .setContentTitle(title).setContentText(content).setContentIntent(pi)
                     .setSmallIcon(Icon.createWithBitmap(getCurIconBitmap(context)));
-            if (Build.VERSION.SDK_INT >= 26) {
-                // 4 is IMPORTANCE_HIGH. Once a channel id exists, later calls cannot change its
-                // sound or importance.
-                NotificationChannel channel = new NotificationChannel(channelId,channelName,4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Once a channel id exists, later calls cannot change its sound or importance.
+                NotificationChannel channel = new NotificationChannel(channelId,channelName,
+                        NotificationManager.IMPORTANCE_HIGH);
                 channel.setShowBadge(badge);
                 if(!sound){
                     channel.setSound(null,null);
