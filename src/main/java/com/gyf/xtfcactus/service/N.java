@@ -22,7 +22,7 @@ public class N {
      */
     public static void showNofation(Context context, String channelId
             , String channelName,boolean sound,boolean badge,int id,
-                                    String title, String content,int badgeNUm) {
+                                    String title, String content,int badgeNum) {
 
         NotificationManager manager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -55,7 +55,7 @@ public class N {
                     notificationBuilder.setPriority(Notification.PRIORITY_MAX);
                 }
                 manager.createNotificationChannel(channel);
-                notificationBuilder.setNumber(badgeNUm);
+                notificationBuilder.setNumber(badgeNum);
                 notificationBuilder.setChannelId(channelId);
             }
             manager.notify(id, notificationBuilder.build());
